@@ -158,7 +158,7 @@ public class Fraim extends JFrame implements MouseListener{
 				FindZero(n-L.m.getSize());
 			if(n+L.m.getSize()<=jb.length && n/L.m.getSize() != L.m.getSize()-1)
 				FindZero(n+L.m.getSize());
-			if(n-L.m.getSize()-1>=0 && n/L.m.getSize() != 0)
+			if(n-L.m.getSize()-1>=0 && n/L.m.getSize() != 0 && n%L.m.getSize() != 0)
 				FindZero(n-L.m.getSize()-1);
 			if(n-L.m.getSize()+1>=0 && n/L.m.getSize() != 0 && n%L.m.getSize() != L.m.getSize()-1)
 				FindZero(n-L.m.getSize()+1);

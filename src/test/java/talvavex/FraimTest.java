@@ -36,4 +36,24 @@ public class FraimTest {
 		assertEquals("!!", Fraim.jb[63].getText());
 		assertEquals("2", Fraim.jb[1].getText());
 	}
+
+	/** Column 3 holds a mine in every row. */
+	static void wall() {
+		board(3,11,19,27,35,43,51,59);
+	}
+
+	@Test
+	public void revealStopsAtNumbersAndEdges() {
+		wall();
+		click(2, MouseEvent.BUTTON1);
+		assertEquals("2", Fraim.jb[2].getText());
+		for(int i = 0;i<64;i++)
+			assertEquals(i != 2, Fraim.jb[i].isEnabled());
+
+		click(16, MouseEvent.BUTTON1);
+		for(int i = 0;i<64;i++)
+			assertEquals(i%8 >= 3, Fraim.jb[i].isEnabled());
+		assertEquals("3", Fraim.jb[10].getText());
+		assertEquals("2", Fraim.jb[58].getText());
+	}
 }
