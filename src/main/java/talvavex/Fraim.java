@@ -117,7 +117,7 @@ public class Fraim extends JFrame implements MouseListener{
 			}
 		}
 		// Right-click only changes enabled cells. A blank becomes "!" and is counted, "!" becomes
-		// "?" and is uncounted, and anything else becomes " ".
+		// "?" and is uncounted, and anything else becomes blank again.
 		if(e.getButton() == MouseEvent.BUTTON3 && jb[n].isEnabled() == true){
 			if(jb[n].getText() == "!"){
 				jb[n].setText("?");
@@ -128,7 +128,7 @@ public class Fraim extends JFrame implements MouseListener{
 				find++;
 			}
 			else{
-				jb[n].setText(" ");
+				jb[n].setText("");
 			}
 			lab2.setText(find+"");
 		}

@@ -56,4 +56,20 @@ public class FraimTest {
 		assertEquals("3", Fraim.jb[10].getText());
 		assertEquals("2", Fraim.jb[58].getText());
 	}
+
+	@Test
+	public void rightClickCyclesMarks() {
+		wall();
+		String[] texts = {"!","?","","!","?"};
+		String[] counts = {"1","0","0","1","0"};
+		for(int i = 0;i<5;i++){
+			click(0, MouseEvent.BUTTON3);
+			assertEquals(texts[i], Fraim.jb[0].getText());
+			assertEquals(counts[i], Fraim.lab2.getText());
+		}
+		click(2, MouseEvent.BUTTON1);
+		click(2, MouseEvent.BUTTON3);
+		assertEquals("2", Fraim.jb[2].getText());
+		assertEquals("0", Fraim.lab2.getText());
+	}
 }
