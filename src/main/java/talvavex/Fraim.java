@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.Container;
 import java.awt.FlowLayout;
 import java.awt.GridLayout;
+import java.awt.Insets;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 
@@ -74,6 +75,7 @@ public class Fraim extends JFrame implements MouseListener{
 		
 		for(int i = 0;i<jb.length;i++){
 			jb[i] = new JButton("");
+			jb[i].setMargin(new Insets(0,0,0,0));
 			// The command holds the cell index, row*size+col, which mouseClicked parses back.
 			jb[i].setActionCommand(i+"");
 			jb[i].addMouseListener(mainJFrame);
