@@ -58,6 +58,7 @@ public class Fraim extends JFrame implements MouseListener{
 		mainJFrame.setBackground(new Color(0,0,0));
 		mainJFrame.setLocationRelativeTo(null);
 		mainJFrame.setResizable(false); 
+		mainJFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		
 		Container container = mainJFrame.getContentPane();
 		container.setBackground(Color.gray);

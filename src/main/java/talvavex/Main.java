@@ -30,6 +30,7 @@ public class Main implements MouseListener{
 		diag.setBounds(100, 300, 200, 300);
 		diag.setLocationRelativeTo(null);
 		diag.setLayout(new GridLayout(4,1));
+		diag.setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
 		
 		jb[0] = new JButton("简单");
 		jb[1] = new JButton("一般");

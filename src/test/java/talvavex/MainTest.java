@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
+
+import javax.swing.JFrame;
 
 import org.junit.Test;
 
@@ -23,5 +26,9 @@ public class MainTest {
 			assertFalse(Main.diag.isVisible());
 			assertTrue(Fraim.mainJFrame.isVisible());
 		}
+		// Closing either window ends the program instead of leaving it hidden.
+		assertEquals(JFrame.EXIT_ON_CLOSE, Fraim.mainJFrame.getDefaultCloseOperation());
+		Main.diag.dispatchEvent(new WindowEvent(Main.diag, WindowEvent.WINDOW_CLOSING));
+		assertFalse(Main.diag.isDisplayable());
 	}
 }
