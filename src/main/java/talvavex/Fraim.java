@@ -37,7 +37,7 @@ public class Fraim extends JFrame implements MouseListener{
 		L = new Logic(room,minenum);
 		find = 0;
 		
-		lab3 = new JLabel("/"+L.m.getMneNum());
+		lab3 = new JLabel("/"+L.m.getMineNum());
 		lab2 = new JLabel(find+"");
 		lab1 = new JLabel("当前已发现的雷数");
 		

@@ -94,7 +94,7 @@ public class Mine {
 	int getSize(){
 		return ROOMSIZE;
 	}
-	int getMneNum(){
+	int getMineNum(){
 		return MINENUM;
 	}
 }

@@ -21,7 +21,7 @@ public class MainTest {
 			Main.diag.setVisible(true);
 			Main.JF.mouseClicked(new MouseEvent(Main.jb[i], MouseEvent.MOUSE_CLICKED, 0, 0, 0, 0, 1, false, MouseEvent.BUTTON1));
 			assertEquals(boards[i][0], Fraim.L.m.getSize());
-			assertEquals(boards[i][1], Fraim.L.m.getMneNum());
+			assertEquals(boards[i][1], Fraim.L.m.getMineNum());
 			assertEquals(boards[i][0]*boards[i][0], Fraim.jb.length);
 			assertFalse(Main.diag.isVisible());
 			assertTrue(Fraim.mainJFrame.isVisible());
