@@ -55,7 +55,7 @@ public class Fraim extends JFrame implements MouseListener{
 		
 		mainJFrame.setTitle("扫雷");
 		mainJFrame.setSize(900,800);
-		mainJFrame.setBackground(new Color(0,0,0));
+		mainJFrame.setBackground(Color.BLACK);
 		mainJFrame.setLocationRelativeTo(null);
 		mainJFrame.setResizable(false); 
 		mainJFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);

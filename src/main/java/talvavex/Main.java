@@ -39,7 +39,7 @@ public class Main implements MouseListener{
 		diag.add(lab);
 		lab.setHorizontalAlignment(SwingConstants.CENTER );
 		
-		for(int i = 0;i<3;i++){
+		for(int i = 0;i<jb.length;i++){
 			diag.add(jb[i]);
 			jb[i].addMouseListener(JF);
 		}
